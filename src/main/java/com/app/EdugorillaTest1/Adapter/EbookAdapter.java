@@ -23,7 +23,7 @@ import com.app.EdugorillaTest1.Modals.TestModals.EbookModal;
 import com.app.EdugorillaTest1.R;
 import com.app.EdugorillaTest1.Views.CartActivity;
 
-import e.n.c.z.s;
+import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -32,7 +32,7 @@ import java.util.Objects;
  * Adapter for a mixed list of ebook rows. Each row's view type comes from its EbookModal: 0 is a
  * course row and 1 is an ebook name row.
  */
-public class EbookAdapter extends RecyclerView.g_2<RecyclerView.d0>
+public class EbookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
     public Context context;
     public LayoutInflater layout_inflator;
@@ -54,12 +54,12 @@ public class EbookAdapter extends RecyclerView.g_2<RecyclerView.d0>
      */
 
     @Override
-    public RecyclerView.d0 onCreateViewHolder(ViewGroup parent, int viewType)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         // The context is replaced by the parent's context each time a holder is created, so the
         // click handlers below use that context rather than the one given to the constructor.
         context = parent.getContext();
-        RecyclerView.d0 viewholder;
+        RecyclerView.ViewHolder viewholder;
 
         // Only 0 and 1 map to layouts. getItemViewType reports every other model value as -1.
         switch (viewType)
@@ -79,7 +79,7 @@ public class EbookAdapter extends RecyclerView.g_2<RecyclerView.d0>
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.d0 holder, int position) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         switch(holder.getItemViewType())
         {
             case 1:
@@ -152,7 +152,7 @@ public class EbookAdapter extends RecyclerView.g_2<RecyclerView.d0>
 
                 // If a cart record already exists for this user, its ebook entry is overwritten.
                 // The user is asked first only when it holds a different course.
-                if (eduGorillaDatabase.dao().checkRecordExist(s.M("user_id")))
+                if (eduGorillaDatabase.dao().checkRecordExist(PreferenceManager.getDefaultSharedPreferences(context).getInt("user_id", 0)))
                 {
                     CustomAlertDialog alertDialog = new CustomAlertDialog(context);
                     alertDialog.setCancelableTouchOutside(false);
@@ -160,21 +160,21 @@ public class EbookAdapter extends RecyclerView.g_2<RecyclerView.d0>
                     // The user is asked only when the cart's "ebook" entry is non-null and differs
                     // from this course. An empty entry or the same course skips the dialog.
                     if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById(
-                            "ebook", s.M("user_id")), ebookId) &&
-                            eduGorillaDatabase.dao().getCartItemById("ebook", s.M("user_id")) != null)
+                            "ebook", PreferenceManager.getDefaultSharedPreferences(context).getInt("user_id", 0)), ebookId) &&
+                            eduGorillaDatabase.dao().getCartItemById("ebook", PreferenceManager.getDefaultSharedPreferences(context).getInt("user_id", 0)) != null)
                     {
                         alertDialog.setBody(context.getString(R.string.ebook_cart));
                         // The dialog cannot be cancelled and this is its only button. The cart
                         // changes only after it is pressed.
                         alertDialog.setButton3(context.getString(R.string.continue_to_app), view1 -> {
-                            eduGorillaDatabase.dao().updateCartItemField(s.M("user_id")
+                            eduGorillaDatabase.dao().updateCartItemField(PreferenceManager.getDefaultSharedPreferences(context).getInt("user_id", 0)
                                     ,"ebook", modal.getCourseId());
                             layout_inflator.getContext().startActivity(intent);
                             alertDialog.dismiss();
                         });
                         alertDialog.show();
                     } else {
-                        eduGorillaDatabase.dao().updateCartItemField(s.M("user_id")
+                        eduGorillaDatabase.dao().updateCartItemField(PreferenceManager.getDefaultSharedPreferences(context).getInt("user_id", 0)
                                 ,"ebook", modal.getCourseId());
                         layout_inflator.getContext().startActivity(intent);
                     }
@@ -182,7 +182,7 @@ public class EbookAdapter extends RecyclerView.g_2<RecyclerView.d0>
 
                     // With no cart record for this user yet, one is created with this course
                     // before the cart opens.
-                    CommonMethods.addCartTableRoomDb(s.M("user_id")
+                    CommonMethods.addCartTableRoomDb(PreferenceManager.getDefaultSharedPreferences(context).getInt("user_id", 0)
                             ,modal.getCourseId(), "ebook", eduGorillaDatabase);
                     layout_inflator.getContext().startActivity(intent);
                 }
@@ -215,7 +215,7 @@ public class EbookAdapter extends RecyclerView.g_2<RecyclerView.d0>
         return data.size();
     }
 
-    public static class EbookCourseLayoutViewHolder extends RecyclerView.d0
+    public static class EbookCourseLayoutViewHolder extends RecyclerView.ViewHolder
     {
         @BindView(R.id.ebook_name)
         public TextView ebook_name;
@@ -235,11 +235,11 @@ public class EbookAdapter extends RecyclerView.g_2<RecyclerView.d0>
             iv_locked = view.findViewById(R.id.iv_locked);
             ebook_card = view.findViewById(R.id.parent_cardii);
             open_pdf_view = view.findViewById(R.id.open_pdf_view);
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 
-    public static class EbookDialogLayoutViewHolder extends RecyclerView.d0
+    public static class EbookDialogLayoutViewHolder extends RecyclerView.ViewHolder
     {
         @BindView(R.id.ebook_name1)
         public TextView ebook_name;
@@ -251,7 +251,7 @@ public class EbookAdapter extends RecyclerView.g_2<RecyclerView.d0>
             super(view);
             ebook_name = view.findViewById(R.id.ebook_name1);
             ebook_card = view.findViewById(R.id.parent_cardii);
-            ButterKnife.c(this, view);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Lists paused exams by key. Each key is looked up through ExamPauseHelper for its name, time and
  * saved state.
  */
-public class ExamPauseListAdapter extends RecyclerView.g_2<ExamPauseListAdapter.ExamPauseListViewHolder> {
+public class ExamPauseListAdapter extends RecyclerView.Adapter<ExamPauseListAdapter.ExamPauseListViewHolder> {
 
 
     public Context context;
@@ -111,7 +111,7 @@ public class ExamPauseListAdapter extends RecyclerView.g_2<ExamPauseListAdapter.
         });
     }
 
-    public class ExamPauseListViewHolder extends RecyclerView.d0 {
+    public class ExamPauseListViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.title)
         public TextView title;
 
@@ -126,7 +126,11 @@ public class ExamPauseListAdapter extends RecyclerView.g_2<ExamPauseListAdapter.
 
         public ExamPauseListViewHolder(View view) {
             super(view);
-            ButterKnife.c(this, view);
+            title = view.findViewById(R.id.title);
+            subTitle = view.findViewById(R.id.sub_title);
+            start = view.findViewById(R.id.start);
+            button_remove_test = view.findViewById(R.id.remove_test);
+            ButterKnife.bind(this, view);
         }
     }
 }

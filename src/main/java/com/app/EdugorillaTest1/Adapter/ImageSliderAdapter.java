@@ -21,13 +21,12 @@ import com.app.EdugorillaTest1.Views.EbookActivity;
 import com.app.EdugorillaTest1.Views.VideoCourse;
 import com.app.EdugorillaTest1.Views.VideoSubsection;
 
-import e.a0.a.g_2;
-import e.f.a.c_2;
-import e.f.a.i_2;
+import com.smarteist.autoimageslider.SliderViewAdapter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import o.b_2;
-import o.c0;
-import o.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +38,7 @@ import java.util.List;
  * A single slider adapter for three sources. Only the first non-null list among ebook courses,
  * video packages and slider items is used, both for the count and for binding.
  */
-public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterViewHolder>
+public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.SliderAdapterViewHolder>
 {
     public final List<EbookCourseModal> ebook_courses_items;
     public final List<MultipleVideoCoursesModal> video_packages_items;
@@ -91,10 +90,10 @@ public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterView
             EbookCourseModal ebook_package_data = ebook_courses_items.get(position);
             // Ebook image paths are relative and are always prefixed with BASE_URL.
             String imUrl = ebook_package_data.getEbookCourseImageUrl();
-            ((i_2) c_2
-                    .f(viewHolder.itemView)
-                    .f(context.getResources().getString(R.string.BASE_URL)+imUrl)
-                    .i()).H(viewHolder.imageViewBackground);
+            ((RequestBuilder) Glide
+                    .with(viewHolder.itemView)
+                    .load(context.getResources().getString(R.string.BASE_URL)+imUrl)
+                    .centerCrop()).into(viewHolder.imageViewBackground);
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -123,10 +122,10 @@ public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterView
                 video_package_image_url = video_course_package_data.getVideoPackageImageUrl();
             }
 
-            ((i_2) c_2
-                    .f(viewHolder.itemView)
-                    .f(video_package_image_url)
-                    .i()).H(viewHolder.imageViewBackground);
+            ((RequestBuilder) Glide
+                    .with(viewHolder.itemView)
+                    .load(video_package_image_url)
+                    .centerCrop()).into(viewHolder.imageViewBackground);
 
             viewHolder.itemView.setOnClickListener(v -> {
                 // Online, the package contents are fetched before any screen opens. Offline,
@@ -134,12 +133,12 @@ public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterView
                 if(is_online)
                 {
                     ApiInterface apiService = ApiClient.getClient(false).create(ApiInterface.class);
-                    b_2<String> call = apiService.getVideoCoursesList(video_course_package_data.getPackageId());
+                    Call<String> call = apiService.getVideoCoursesList(video_course_package_data.getPackageId());
 
-                    call.Q(new d_2<String>() {
+                    call.enqueue(new Callback<String>() {
                         @Override
-                        public void onResponse(b_2<String> call, c0<String> response) {
-                            Response responseModal = ApiClient.getResponseModal(response.b);
+                        public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                            Response responseModal = ApiClient.getResponseModal(response.body());
                             responseModal.getStatus();
                             try {
 
@@ -174,7 +173,7 @@ public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterView
                         }
 
                         @Override
-                        public void onFailure(b_2<String> call, Throwable t) {
+                        public void onFailure(Call<String> call, Throwable t) {
                             // On a network failure, the error message is shown as a short toast
                             // and nothing opens.
                             Toast.makeText(context, t.getLocalizedMessage(), Toast.LENGTH_SHORT).show();
@@ -194,10 +193,10 @@ public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterView
             // Slider image paths are also relative to BASE_URL. What a tap does is decided in
             // CommonMethods.homeSliderClickListener.
             SliderModal slider_data = slider_items.get(position);
-            ((i_2) c_2
-                    .f(viewHolder.itemView)
-                    .f(context.getResources().getString(R.string.BASE_URL) + slider_data.getImage_url())
-                    .i()).H(viewHolder.imageViewBackground);
+            ((RequestBuilder) Glide
+                    .with(viewHolder.itemView)
+                    .load(context.getResources().getString(R.string.BASE_URL) + slider_data.getImage_url())
+                    .centerCrop()).into(viewHolder.imageViewBackground);
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -208,7 +207,7 @@ public class ImageSliderAdapter extends g_2<ImageSliderAdapter.SliderAdapterView
         }
     }
 
-    public static class SliderAdapterViewHolder extends g_2.b_2
+    public static class SliderAdapterViewHolder extends SliderViewAdapter.ViewHolder
     {
         /**
          * Keeps the inflated root so binding can attach click listeners to the whole page.

@@ -2,13 +2,13 @@ package com.app.EdugorillaTest1.DAO;
 
 import android.database.Cursor;
 
-import b.a.b.a.a;
+import androidx.room.util.DBUtil;
 
-import c.s.i_2;
-import c.s.n_2;
-import c.s.p_2;
-import c.s.r;
-import c.u.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.app.EdugorillaTest1.Modals.DownloadedVideoCourseModal;
 import com.app.EdugorillaTest1.Modals.L2ExamInfo;
@@ -30,35 +30,35 @@ import java.util.List;
  * transaction; reads do not.
  */
 public final class EG_DAO_Impl implements EG_DAO {
-  public final n_2 __db;
+  public final RoomDatabase __db;
 
-  public final i_2<VideoDetails> __insertionAdapterOfVideoDetails;
+  public final EntityInsertionAdapter<VideoDetails> __insertionAdapterOfVideoDetails;
 
-  public final i_2<VideoCourseDetails> __insertionAdapterOfVideoCourseDetails;
+  public final EntityInsertionAdapter<VideoCourseDetails> __insertionAdapterOfVideoCourseDetails;
 
-  public final i_2<L2Info> __insertionAdapterOfL2Info;
+  public final EntityInsertionAdapter<L2Info> __insertionAdapterOfL2Info;
 
-  public final i_2<CartItemDetails> __insertionAdapterOfCartItemDetails;
+  public final EntityInsertionAdapter<CartItemDetails> __insertionAdapterOfCartItemDetails;
 
-  public final r __preparedStmtOfUpdateVideoStartTime;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateVideoStartTime;
 
-  public final r __preparedStmtOfDeleteVideoById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteVideoById;
 
-  public final r __preparedStmtOfDeleteVideoCourseById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteVideoCourseById;
 
-  public final r __preparedStmtOfDeleteL2IdById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteL2IdById;
 
-  public final r __preparedStmtOfUpdateVideoDownloadStatusByVideoId;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateVideoDownloadStatusByVideoId;
 
-  public final r __preparedStmtOfUpdateVideoFileSizeByVideoId;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateVideoFileSizeByVideoId;
 
-  public final r __preparedStmtOfUpdateCartItemField;
+  public final SharedSQLiteStatement __preparedStmtOfUpdateCartItemField;
 
-  public final r __preparedStmtOfSetAllFieldsOfCartToNull;
+  public final SharedSQLiteStatement __preparedStmtOfSetAllFieldsOfCartToNull;
 
-  public EG_DAO_Impl(final n_2 __db) {
+  public EG_DAO_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfVideoDetails = new i_2<VideoDetails>(__db) {
+    this.__insertionAdapterOfVideoDetails = new EntityInsertionAdapter<VideoDetails>(__db) {
       @Override
       public String createQuery() {
         // The nine columns are filled by position in bind(); adding a column means adding a bind
@@ -67,7 +67,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       }
 
       @Override
-      public void bind(final f_2 statement, final VideoDetails entity) {
+      public void bind(final SupportSQLiteStatement statement, final VideoDetails entity) {
         statement.bindLong(1, entity.video_id);
         if (entity.video_title == null) {
           statement.bindNull(2);
@@ -103,14 +103,14 @@ public final class EG_DAO_Impl implements EG_DAO {
         statement.bindLong(9, entity.video_file_size_kb);
       }
     };
-    this.__insertionAdapterOfVideoCourseDetails = new i_2<VideoCourseDetails>(__db) {
+    this.__insertionAdapterOfVideoCourseDetails = new EntityInsertionAdapter<VideoCourseDetails>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `video_course_details` (`video_package_id`,`video_package_name`,`video_package_image_url`,`l2_id`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(final f_2 statement, final VideoCourseDetails entity) {
+      public void bind(final SupportSQLiteStatement statement, final VideoCourseDetails entity) {
         statement.bindLong(1, entity.video_package_id);
         if (entity.video_package_name == null) {
           statement.bindNull(2);
@@ -125,14 +125,14 @@ public final class EG_DAO_Impl implements EG_DAO {
         statement.bindLong(4, entity.l2_id);
       }
     };
-    this.__insertionAdapterOfL2Info = new i_2<L2Info>(__db) {
+    this.__insertionAdapterOfL2Info = new EntityInsertionAdapter<L2Info>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR ABORT INTO `l2_details` (`l2_id`,`l2_name`) VALUES (?,?)";
       }
 
       @Override
-      public void bind(final f_2 statement, final L2Info entity) {
+      public void bind(final SupportSQLiteStatement statement, final L2Info entity) {
         statement.bindLong(1, entity.l2_id);
         if (entity.l2_name == null) {
           statement.bindNull(2);
@@ -141,7 +141,7 @@ public final class EG_DAO_Impl implements EG_DAO {
         }
       }
     };
-    this.__insertionAdapterOfCartItemDetails = new i_2<CartItemDetails>(__db) {
+    this.__insertionAdapterOfCartItemDetails = new EntityInsertionAdapter<CartItemDetails>(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so 0 stands for no id chosen yet, while any other id
@@ -151,7 +151,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       }
 
       @Override
-      public void bind(final f_2 statement, final CartItemDetails entity) {
+      public void bind(final SupportSQLiteStatement statement, final CartItemDetails entity) {
         statement.bindLong(1, entity.id);
         if (entity.book_id == null) {
           statement.bindNull(2);
@@ -185,21 +185,21 @@ public final class EG_DAO_Impl implements EG_DAO {
         }
       }
     };
-    this.__preparedStmtOfUpdateVideoStartTime = new r(__db) {
+    this.__preparedStmtOfUpdateVideoStartTime = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE video_details SET video_start_time = ? WHERE video_id = ?;";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteVideoById = new r(__db) {
+    this.__preparedStmtOfDeleteVideoById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM video_details WHERE video_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteVideoCourseById = new r(__db) {
+    this.__preparedStmtOfDeleteVideoCourseById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // The course row is removed only while no video_details row still carries its package id,
@@ -209,7 +209,7 @@ public final class EG_DAO_Impl implements EG_DAO {
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteL2IdById = new r(__db) {
+    this.__preparedStmtOfDeleteL2IdById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Same guard one level up: the l2 row stays while any row in video_course_details still
@@ -218,21 +218,21 @@ public final class EG_DAO_Impl implements EG_DAO {
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateVideoDownloadStatusByVideoId = new r(__db) {
+    this.__preparedStmtOfUpdateVideoDownloadStatusByVideoId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE video_details SET offline_download_status = ? WHERE video_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateVideoFileSizeByVideoId = new r(__db) {
+    this.__preparedStmtOfUpdateVideoFileSizeByVideoId = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "UPDATE video_details SET video_file_size_kb = ? WHERE video_id = ?";
         return _query;
       }
     };
-    this.__preparedStmtOfUpdateCartItemField = new r(__db) {
+    this.__preparedStmtOfUpdateCartItemField = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Each CASE tests the same item string, so only the column that item names takes the new
@@ -244,7 +244,7 @@ public final class EG_DAO_Impl implements EG_DAO {
         return _query;
       }
     };
-    this.__preparedStmtOfSetAllFieldsOfCartToNull = new r(__db) {
+    this.__preparedStmtOfSetAllFieldsOfCartToNull = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Clears the five pack columns but keeps the row, so checkRecordExist stays true and
@@ -309,7 +309,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void updateVideoStartTime(final int videoId, final float videoStartTime) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateVideoStartTime.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVideoStartTime.acquire();
     int _argIndex = 1;
     // The float is widened to double for binding, so 12.3f is stored as about 12.300000190734863
     // rather than 12.3.
@@ -331,7 +331,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void deleteVideoById(final int videoId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteVideoById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVideoById.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, videoId);
     __db.beginTransaction();
@@ -347,7 +347,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void deleteVideoCourseById(final int courseId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteVideoCourseById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteVideoCourseById.acquire();
     int _argIndex = 1;
     // Both placeholders take courseId; the first picks the row, the second feeds the count of
     // remaining videos.
@@ -367,7 +367,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void deleteL2IdById(final int l2Id) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfDeleteL2IdById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteL2IdById.acquire();
     int _argIndex = 1;
     // Both placeholders take l2Id; the second feeds the count of remaining courses.
     _stmt.bindLong(_argIndex, l2Id);
@@ -401,7 +401,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   public void updateVideoDownloadStatusByVideoId(final int videoId,
       final Integer offlineDownloadStatus) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateVideoDownloadStatusByVideoId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVideoDownloadStatusByVideoId.acquire();
     int _argIndex = 1;
     if (offlineDownloadStatus == null) {
       _stmt.bindNull(_argIndex);
@@ -423,7 +423,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void updateVideoFileSizeByVideoId(final int videoId, final long videoFileSize) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateVideoFileSizeByVideoId.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateVideoFileSizeByVideoId.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, videoFileSize);
     _argIndex = 2;
@@ -441,7 +441,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void updateCartItemField(final int cartId, final String item, final Integer value) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfUpdateCartItemField.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCartItemField.acquire();
     // Placeholders alternate item and value for the five CASE branches, positions 1 to 10, and
     // cartId takes 11; reordering the CASEs in the SQL means reordering these binds as well.
     int _argIndex = 1;
@@ -520,7 +520,7 @@ public final class EG_DAO_Impl implements EG_DAO {
   @Override
   public void setAllFieldsOfCartToNull(final int cartId) {
     __db.assertNotSuspendingTransaction();
-    final f_2 _stmt = __preparedStmtOfSetAllFieldsOfCartToNull.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfSetAllFieldsOfCartToNull.acquire();
     int _argIndex = 1;
     _stmt.bindLong(_argIndex, cartId);
     __db.beginTransaction();
@@ -538,11 +538,11 @@ public final class EG_DAO_Impl implements EG_DAO {
     // EXISTS always yields one row holding 0 or 1, so the result is true exactly when a cart row
     // with this id exists.
     final String _sql = "SELECT EXISTS(SELECT 1 FROM cart_item_details WHERE id = ?)";
-    final p_2 _statement = p_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cartId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if (_cursor.moveToFirst()) {
@@ -555,7 +555,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -566,7 +566,7 @@ public final class EG_DAO_Impl implements EG_DAO {
     // an unmatched key alike.
     final String _sql = "SELECT CASE ? WHEN 'ebook' THEN ebook_pack_id WHEN 'book' THEN book_id WHEN 'video_course' THEN video_pack_id WHEN 'pi' THEN pi_pack_id WHEN 'testseries' THEN ts_pack_id END FROM cart_item_details WHERE id = ?";
     int _argCount = 2;
-    final p_2 _statement = p_2.l(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     if (item == null) {
       _statement.bindNull(_argIndex);
@@ -576,7 +576,7 @@ public final class EG_DAO_Impl implements EG_DAO {
     _argIndex = 2;
     _statement.bindLong(_argIndex, cartId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final Integer _result;
       if (_cursor.moveToFirst()) {
@@ -593,7 +593,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -602,11 +602,11 @@ public final class EG_DAO_Impl implements EG_DAO {
     // Each non-null pack column adds 1, so the result ranges from 0 to 5; a cart with only book
     // and ebook set gives 2. live_pack_id is not counted, and a missing cart row also returns 0.
     final String _sql = "SELECT (CASE WHEN ebook_pack_id IS NOT NULL THEN 1 ELSE 0 END) + (CASE WHEN book_id IS NOT NULL THEN 1 ELSE 0 END) + (CASE WHEN video_pack_id IS NOT NULL THEN 1 ELSE 0 END) + (CASE WHEN ts_pack_id IS NOT NULL THEN 1 ELSE 0 END) + (CASE WHEN pi_pack_id IS NOT NULL THEN 1 ELSE 0 END) AS count FROM cart_item_details WHERE id = ?";
-    final p_2 _statement = p_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, cartId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -617,7 +617,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -625,11 +625,11 @@ public final class EG_DAO_Impl implements EG_DAO {
   public String getVideoFilePathFromVideoId(final int videoId) {
     // Returns null both when the video row is missing and when its video_uri is NULL.
     final String _sql = "SELECT video_uri FROM video_details WHERE video_id = ?;";
-    final p_2 _statement = p_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, videoId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -644,7 +644,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -653,11 +653,11 @@ public final class EG_DAO_Impl implements EG_DAO {
       final int videoPackageId) {
     // The indices 0 to 3 read below follow this SELECT order.
     final String _sql = "SELECT video_id, offline_download_status, video_file_size_kb, video_uri FROM video_details WHERE video_package_id = ?;";
-    final p_2 _statement = p_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, videoPackageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<VideoAndOfflineStatusTuple> _result = new ArrayList<VideoAndOfflineStatusTuple>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -684,7 +684,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -692,11 +692,11 @@ public final class EG_DAO_Impl implements EG_DAO {
   public int getRecordCountL2Id(final int videoId) {
     // The videoId argument is matched against l2_id; any count above 0 means the l2 row exists.
     final String _sql = "SELECT COUNT(1) FROM l2_details WHERE l2_id = ?;";
-    final p_2 _statement = p_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, videoId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -707,18 +707,18 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
   @Override
   public int getRecordCountVideoId(final int videoId) {
     final String _sql = "SELECT COUNT(1) FROM video_details WHERE video_id = ?;";
-    final p_2 _statement = p_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, videoId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -729,7 +729,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -737,11 +737,11 @@ public final class EG_DAO_Impl implements EG_DAO {
   public int getRecordCountCourseId(final int videoId) {
     // The videoId argument is matched against video_package_id.
     final String _sql = "SELECT COUNT(1) FROM video_course_details WHERE video_package_id = ?;";
-    final p_2 _statement = p_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, videoId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -752,7 +752,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -764,13 +764,13 @@ public final class EG_DAO_Impl implements EG_DAO {
             + "FROM video_course_details AS VCD \n"
             + "INNER JOIN video_details AS VD ON VCD.video_package_id = VD.video_package_id \n"
             + "WHERE VCD.l2_id = ? AND VD.offline_download_status = ? \n";
-    final p_2 _statement = p_2.l(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, l2Id);
     _argIndex = 2;
     _statement.bindLong(_argIndex, offlineDownloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if (_cursor.moveToFirst()) {
@@ -781,7 +781,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -798,13 +798,13 @@ public final class EG_DAO_Impl implements EG_DAO {
             + "WHERE VCD.l2_id = ? AND VD.offline_download_status = ? \n"
             + "GROUP BY VD.video_package_id \n"
             + "ORDER BY VCD.video_package_name;";
-    final p_2 _statement = p_2.l(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, l2Id);
     _argIndex = 2;
     _statement.bindLong(_argIndex, offlineDownloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<MultipleVideoCoursesModal> _result = new ArrayList<MultipleVideoCoursesModal>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -839,7 +839,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -859,11 +859,11 @@ public final class EG_DAO_Impl implements EG_DAO {
             + ")\n"
             + "GROUP BY LD.l2_id\n"
             + "ORDER BY LD.l2_name;";
-    final p_2 _statement = p_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, offlineDownloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<L2ExamInfo> _result = new ArrayList<L2ExamInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -881,7 +881,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -890,11 +890,11 @@ public final class EG_DAO_Impl implements EG_DAO {
     // COUNT without GROUP BY makes this yield exactly one row even when no course has the package
     // id; in that case l2_id and l2_name come back NULL and courses_count is 0.
     final String _sql = "SELECT LD.l2_id, LD.l2_name,  count(1) AS courses_count FROM l2_details AS LD INNER JOIN video_course_details AS VCD ON LD.l2_id = VCD.l2_id WHERE VCD.video_package_id = ?;";
-    final p_2 _statement = p_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, videoPackageId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<L2ExamInfo> _result = new ArrayList<L2ExamInfo>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -912,7 +912,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -920,9 +920,9 @@ public final class EG_DAO_Impl implements EG_DAO {
   public Integer getCountOfVideoDownloadInProgress() {
     // coalesce makes a NULL status count the same as 0.
     final String _sql = "SELECT COUNT(1) FROM video_details WHERE coalesce(offline_download_status,0) = 0";
-    final p_2 _statement = p_2.l(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // COUNT always returns one non-null row, so the null branches are not reached by this query.
       final Integer _result;
@@ -940,7 +940,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -948,11 +948,11 @@ public final class EG_DAO_Impl implements EG_DAO {
   public String getVideoUri(final int videoId) {
     // Same query and same null rule as getVideoFilePathFromVideoId.
     final String _sql = "SELECT video_uri FROM video_details WHERE video_id = ? ";
-    final p_2 _statement = p_2.l(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, videoId);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final String _result;
       if (_cursor.moveToFirst()) {
@@ -967,7 +967,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 
@@ -981,13 +981,13 @@ public final class EG_DAO_Impl implements EG_DAO {
             + "INNER JOIN video_course_details AS VCD \n"
             + "ON VCD.video_package_id = VD.video_package_id \n"
             + "WHERE VCD.video_package_id = ? AND offline_download_status = ?;";
-    final p_2 _statement = p_2.l(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, videoPackageId);
     _argIndex = 2;
     _statement.bindLong(_argIndex, offlineDownloadStatus);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = a.c0(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final List<DownloadedVideoCourseModal> _result = new ArrayList<DownloadedVideoCourseModal>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -1027,7 +1027,7 @@ public final class EG_DAO_Impl implements EG_DAO {
       return _result;
     } finally {
       _cursor.close();
-      _statement.m();
+      _statement.release();
     }
   }
 

@@ -4,15 +4,14 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.work.impl.WorkDatabase;
-
-import c.b0.z.h_2;
 
 import com.app.EdugorillaTest1.DAO.EG_DAO;
 import com.app.EdugorillaTest1.DAO.EG_DAO_Impl;
@@ -99,27 +98,19 @@ public final class EduGorillaDatabase_Impl extends EduGorillaDatabase {
                 internalInitInvalidationTracker(_db);
                 if (mCallbacks != null) {
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-                        // Every registered callback is cast to h_2. A callback of any other type
-                        // throws ClassCastException here and stops the open.
-                        h_2 _callback = (h_2) mCallbacks.get(_i);
+                        // Every registered callback is told that the database is open.
+                        RoomDatabase.Callback _callback = mCallbacks.get(_i);
                         if (_callback == null) {
                             throw new NullPointerException();
                         }
-                        // WorkManager's open callback: prune old work inside a transaction
-                        _db.beginTransaction();
-                        try {
-                            _db.execSQL(WorkDatabase.getPruneSQL());
-                            _db.setTransactionSuccessful();
-                        } finally {
-                            _db.endTransaction();
-                        }
+                        _callback.onOpen(_db);
                     }
                 }
             }
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase _db) {
-                b.a.b.a.a.w(_db);
+                DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
@@ -214,7 +205,7 @@ public final class EduGorillaDatabase_Impl extends EduGorillaDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false);
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context).name(_name).callback(_openCallback).build();
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import c.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.Adapter.VideoCourseAdapter;
 import com.app.EdugorillaTest1.EduGorillaDatabase.EduGorillaDatabase;
@@ -24,8 +24,8 @@ import com.app.EdugorillaTest1.Modals.VideoAndOfflineStatusTuple;
 import com.app.EdugorillaTest1.Modals.VideoCourseModal;
 import com.app.EdugorillaTest1.R;
 
-import e.f.a.c_2;
-import e.n.c.z.s;
+import com.bumptech.glide.Glide;
+import android.preference.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * changed on other screens show up when the user returns.
  */
 @SuppressWarnings("ALL")
-public class VideoCourse extends i_2 {
+public class VideoCourse extends AppCompatActivity {
 
     /**
      * The adapter holds this same list instance. It is cleared and refilled in place and never
@@ -171,7 +171,7 @@ public class VideoCourse extends i_2 {
 
                 total_classes.setText(String.valueOf(videos.length()));
                 String course_img_link = getApplicationContext().getResources().getString(R.string.BASE_URL) + video.getString(3);
-                c_2.e(getApplicationContext()).f(course_img_link).H(modules_image);
+                Glide.with(getApplicationContext()).load(course_img_link).into(modules_image);
 
 
                 // With no lectures, only the total (0) is updated.
@@ -188,7 +188,7 @@ public class VideoCourse extends i_2 {
                         String key = CommonMethods.generateVideoLectureKeyForSharedPreferences(course_id, video_id);
                         // -1 is the fallback when nothing is stored under the key. Only an exact 0
                         // counts as completed, and -1 is never counted.
-                        float last_played_time_in_milliseconds = s.R().getFloat(key, -1); // get the value of played time in millisecs
+                        float last_played_time_in_milliseconds = PreferenceManager.getDefaultSharedPreferences(this).getFloat(key, -1); // get the value of played time in millisecs
                         if (last_played_time_in_milliseconds != -1) {
                             if (last_played_time_in_milliseconds == 0) {
                                 completed_videos_count = completed_videos_count + 1;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.b.k.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.app.EdugorillaTest1.Helpers.CommonMethods;
 import com.app.EdugorillaTest1.R;
@@ -19,7 +19,7 @@ import com.app.EdugorillaTest1.R;
  * "package_name" extra.
  */
 @SuppressWarnings("ALL")
-public class VideoSubsection extends i_2 {
+public class VideoSubsection extends AppCompatActivity {
     @BindView(R.id.iv_close)
     public ImageView iv_close;
 
@@ -36,7 +36,7 @@ public class VideoSubsection extends i_2 {
 
         // Must follow setContentView, because the @BindView fields used below are looked up in the
         // content view.
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
 
         CommonMethods.populateVideoSubSectionData(getIntent().getStringExtra("video_data"),rv_video_course_folder, this);
         String package_name = getIntent().getStringExtra("package_name");

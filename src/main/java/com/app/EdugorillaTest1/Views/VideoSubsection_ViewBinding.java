@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.app.EdugorillaTest1.R;
 
-import d.b.a;
+import butterknife.internal.Utils;
 
 public class VideoSubsection_ViewBinding implements Unbinder {
     public VideoSubsection target;
@@ -24,9 +24,9 @@ public class VideoSubsection_ViewBinding implements Unbinder {
     public VideoSubsection_ViewBinding(VideoSubsection target, View source) {
         this.target = target;
 
-        target.page_title = a.d(source, R.id.title_page, "field 'page_title'", TextView.class);
-        target.iv_close = a.d(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
-        target.rv_video_course_folder = a.d(source, R.id.rv_video_course_folder, "field 'rv_video_course_folder'", RecyclerView.class);
+        target.page_title = Utils.findRequiredViewAsType(source, R.id.title_page, "field 'page_title'", TextView.class);
+        target.iv_close = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'iv_close'", ImageView.class);
+        target.rv_video_course_folder = Utils.findRequiredViewAsType(source, R.id.rv_video_course_folder, "field 'rv_video_course_folder'", RecyclerView.class);
     }
 
     @Override
