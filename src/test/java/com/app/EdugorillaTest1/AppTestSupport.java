@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.EdugorillaTest1.EduGorillaDatabase.EduGorillaDatabase;
 
+import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -85,6 +86,11 @@ public abstract class AppTestSupport {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 5000);
         return list.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The bytes of the saved file the viewer was handed: the file provider serves files/pdfs/. */
+    protected static byte[] viewedFile(Intent viewer) throws IOException {
+        return Files.readAllBytes(new File(RuntimeEnvironment.getApplication().getFilesDir(), viewer.getData().getPath()).toPath());
     }
 
     protected static byte[] serverFile(String name) throws IOException {
