@@ -2,6 +2,7 @@ package com.app.EdugorillaTest1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -16,9 +17,13 @@ import com.app.EdugorillaTest1.Helpers.C;
 import com.app.EdugorillaTest1.Modals.LocalDataModals.L2Info;
 import com.app.EdugorillaTest1.Modals.LocalDataModals.VideoCourseDetails;
 import com.app.EdugorillaTest1.Modals.LocalDataModals.VideoDetails;
+import com.app.EdugorillaTest1.Retrofit.ApiClient;
+import com.app.EdugorillaTest1.Retrofit.ApiInterface;
 import com.app.EdugorillaTest1.Views.DownloadedVideos;
 import com.app.EdugorillaTest1.Views.MainActivity;
 import com.smarteist.autoimageslider.SliderView;
+
+import java.io.IOException;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,6 +59,13 @@ public class StartTest extends AppTestSupport {
         Intent intent = nextStarted();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("https://www.example.com/offers/ssc-cgl"), intent.getData());
+    }
+
+    @Test
+    public void serverErrorStatus_failsTheCallWithTheServersMessage() {
+        IOException error = assertThrows(IOException.class,
+                () -> ApiClient.getClient(false).create(ApiInterface.class).getVideoCoursesList(99).execute());
+        assertEquals("Unknown video package: video_package_99.json", error.getMessage());
     }
 
     @Test
