@@ -1,6 +1,7 @@
 package com.app.EdugorillaTest1.Views;
 
 import android.app.ProgressDialog;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -42,10 +43,11 @@ public class DownloadedVideos extends AppCompatActivity {
         Glide.with(this).load(image_uri).into((ImageView) findViewById(R.id.iv_custom));
         findViewById(R.id.custom_image_card).setVisibility(View.VISIBLE);
 
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this);
         for (DownloadedVideoCourseModal video : EduGorillaDatabase.getDBInstance(this).dao()
                 .getVideoDetails(package_id, C.KEY_VIDEO_DOWNLOAD_COMPLETED)) {
             String key = CommonMethods.generateVideoLectureKeyForSharedPreferences(package_id, video.video_id);
-            float last_played_time = PreferenceManager.getDefaultSharedPreferences(this).getFloat(key, -1);
+            float last_played_time = preferences.getFloat(key, -1);
             videos_list.add(new VideoCourseModal(video.video_id, video.video_title, last_played_time, video.video_duration,
                     package_id, true, video.video_uri, true, new ArrayList<>(), false, package_name, image_uri,
                     video.offline_download_status, video.video_file_size_kb, video.video_uri));

@@ -55,9 +55,10 @@ public class EbookActivity extends AppCompatActivity {
                     JSONObject course = new JSONObject(ApiClient.getResponseModal(response.body()).getResult().getData());
                     ArrayList<EbookModal> rows = new Gson().fromJson(course.getJSONArray("ebooks").toString(),
                             new TypeToken<ArrayList<EbookModal>>() {}.getType());
+                    boolean unlocked = course.getBoolean("is_unlocked");
                     for (EbookModal row : rows) {
                         row.course_id = ebook_course_id;
-                        row.ebook_course_unlocked = course.getBoolean("is_unlocked");
+                        row.ebook_course_unlocked = unlocked;
                     }
                     ebooks.addAll(rows);
                     ebook_adapter.notifyDataSetChanged();
