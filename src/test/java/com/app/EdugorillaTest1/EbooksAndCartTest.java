@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.TextView;
@@ -139,5 +140,17 @@ public class EbooksAndCartTest extends AppTestSupport {
         assertNull(dao().getCartItemById("ebook", USER));
         assertEquals(View.GONE, cart.binding.ebooksLayoutView.getVisibility());
         assertEquals("My cart (0)", cart.binding.tvTitle.getText().toString());
+    }
+
+    @Test
+    public void cart_emptiedBeforeTheServerAnswers_staysEmpty() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putInt("user_id", USER).commit();
+        CommonMethods.addCartTableRoomDb(USER, 5, "ebook", EduGorillaDatabase.getDBInstance(RuntimeEnvironment.getApplication()));
+        // Created only, so the answer to its request can't arrive before the delete.
+        CartActivity cart = Robolectric.buildActivity(CartActivity.class).create().get();
+        cart.binding.imgDeleteEbook.performClick();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, cart.binding.ebooksLayoutView.getVisibility());
     }
 }

@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteConstraintException;
 
+import androidx.annotation.NonNull;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
 import com.app.EdugorillaTest1.DAO.EG_DAO;
 import com.app.EdugorillaTest1.EduGorillaDatabase.EduGorillaDatabase;
 import com.app.EdugorillaTest1.Helpers.C;
@@ -20,6 +25,8 @@ import com.app.EdugorillaTest1.Modals.LocalDataModals.VideoDetails;
 import com.app.EdugorillaTest1.Modals.MultipleVideoCoursesModal;
 import com.app.EdugorillaTest1.Modals.VideoAndOfflineStatusTuple;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -158,5 +165,29 @@ public class LocalDatabaseTest extends AppTestSupport {
         closeDatabase();
         EG_DAO reopened = EduGorillaDatabase.getDBInstance(RuntimeEnvironment.getApplication()).dao();
         assertEquals(3, reopened.getVideoAndOfflineStatusFromVideoDetails(10).size());
+    }
+
+    @Test
+    public void registeredCallbacks_hearOfCreateAndOfDestructiveMigration() {
+        List<String> heard = new ArrayList<>();
+        RoomDatabase.Callback callback = new RoomDatabase.Callback() {
+            @Override
+            public void onCreate(@NonNull SupportSQLiteDatabase db) {
+                heard.add("create");
+            }
+
+            @Override
+            public void onDestructiveMigration(@NonNull SupportSQLiteDatabase db) {
+                heard.add("destructive");
+            }
+        };
+        // The second open finds schema version 2, which has no migration to 3.
+        for (int open = 0; open < 2; open++) {
+            EduGorillaDatabase other = Room.databaseBuilder(RuntimeEnvironment.getApplication(), EduGorillaDatabase.class,
+                    "callbacks").addCallback(callback).fallbackToDestructiveMigration().build();
+            other.getOpenHelper().getWritableDatabase().setVersion(2);
+            other.close();
+        }
+        assertEquals(Arrays.asList("create", "destructive"), heard);
     }
 }

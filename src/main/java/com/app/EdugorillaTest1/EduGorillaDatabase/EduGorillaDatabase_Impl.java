@@ -63,11 +63,12 @@ public final class EduGorillaDatabase_Impl extends EduGorillaDatabase {
                 _db.execSQL("DROP TABLE IF EXISTS `l2_details`");
                 _db.execSQL("DROP TABLE IF EXISTS `cart_item_details`");
                 if (mCallbacks != null) {
-                    // Registered callbacks do nothing on destructive migration; entries must be non-null
+                    // Every registered callback is told of the destructive migration; entries must be non-null
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         if (mCallbacks.get(_i) == null) {
                             throw new NullPointerException();
                         }
+                        mCallbacks.get(_i).onDestructiveMigration(_db);
                     }
                 }
             }
@@ -75,11 +76,12 @@ public final class EduGorillaDatabase_Impl extends EduGorillaDatabase {
             @Override
             public void onCreate(SupportSQLiteDatabase _db) {
                 if (mCallbacks != null) {
-                    // Registered callbacks do nothing on create; entries must be non-null
+                    // Every registered callback is told that the database was created; entries must be non-null
                     for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
                         if (mCallbacks.get(_i) == null) {
                             throw new NullPointerException();
                         }
+                        mCallbacks.get(_i).onCreate(_db);
                     }
                 }
             }

@@ -55,6 +55,10 @@ public class CartActivity extends AppCompatActivity {
         ApiClient.getClient(false).create(ApiInterface.class).getEbookCourse(ebook_course_id).enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, retrofit2.Response<String> response) {
+                // The course may have left the cart while its details were on the way.
+                if (!ebook_course_id.equals(dao.getCartItemById("ebook", user_id))) {
+                    return;
+                }
                 EbookCourseModal course = new Gson().fromJson(
                         ApiClient.getResponseModal(response.body()).getResult().getData(), EbookCourseModal.class);
                 binding.ebooksCourseTitle.setText(course.getEbookCourseName());
