@@ -146,9 +146,8 @@ public class EbookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("ebook_course_id", String.valueOf(modal.getCourseId()));
                 EduGorillaDatabase eduGorillaDatabase = EduGorillaDatabase.getDBInstance(context);
-                // ebookId holds the course id, and that is the value compared with the cart's
-                // "ebook" entry.
-                Integer ebookId = modal.getCourseId();
+                // The cart's "ebook" entry holds a course id.
+                Integer ebookCourseId = modal.getCourseId();
 
                 // If a cart record already exists for this user, its ebook entry is overwritten.
                 // The user is asked first only when it holds a different course.
@@ -160,7 +159,7 @@ public class EbookAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // The user is asked only when the cart's "ebook" entry is non-null and differs
                     // from this course. An empty entry or the same course skips the dialog.
                     if(!Objects.equals(eduGorillaDatabase.dao().getCartItemById(
-                            "ebook", PreferenceManager.getDefaultSharedPreferences(context).getInt("user_id", 0)), ebookId) &&
+                            "ebook", PreferenceManager.getDefaultSharedPreferences(context).getInt("user_id", 0)), ebookCourseId) &&
                             eduGorillaDatabase.dao().getCartItemById("ebook", PreferenceManager.getDefaultSharedPreferences(context).getInt("user_id", 0)) != null)
                     {
                         alertDialog.setBody(context.getString(R.string.ebook_cart));

@@ -23,7 +23,6 @@ import com.app.EdugorillaTest1.Views.VideoSubsection;
 
 import com.smarteist.autoimageslider.SliderViewAdapter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -90,10 +89,10 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
             EbookCourseModal ebook_package_data = ebook_courses_items.get(position);
             // Ebook image paths are relative and are always prefixed with BASE_URL.
             String imUrl = ebook_package_data.getEbookCourseImageUrl();
-            ((RequestBuilder) Glide
+            Glide
                     .with(viewHolder.itemView)
                     .load(context.getResources().getString(R.string.BASE_URL)+imUrl)
-                    .centerCrop()).into(viewHolder.imageViewBackground);
+                    .centerCrop().into(viewHolder.imageViewBackground);
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -122,10 +121,10 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
                 video_package_image_url = video_course_package_data.getVideoPackageImageUrl();
             }
 
-            ((RequestBuilder) Glide
+            Glide
                     .with(viewHolder.itemView)
                     .load(video_package_image_url)
-                    .centerCrop()).into(viewHolder.imageViewBackground);
+                    .centerCrop().into(viewHolder.imageViewBackground);
 
             viewHolder.itemView.setOnClickListener(v -> {
                 // Online, the package contents are fetched before any screen opens. Offline,
@@ -139,7 +138,6 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
                         @Override
                         public void onResponse(Call<String> call, retrofit2.Response<String> response) {
                             Response responseModal = ApiClient.getResponseModal(response.body());
-                            responseModal.getStatus();
                             try {
 
                                 // The data is JSON text whose shape picks the screen: with
@@ -193,10 +191,10 @@ public class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.Sli
             // Slider image paths are also relative to BASE_URL. What a tap does is decided in
             // CommonMethods.homeSliderClickListener.
             SliderModal slider_data = slider_items.get(position);
-            ((RequestBuilder) Glide
+            Glide
                     .with(viewHolder.itemView)
                     .load(context.getResources().getString(R.string.BASE_URL) + slider_data.getImage_url())
-                    .centerCrop()).into(viewHolder.imageViewBackground);
+                    .centerCrop().into(viewHolder.imageViewBackground);
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

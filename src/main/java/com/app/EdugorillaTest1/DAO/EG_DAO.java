@@ -64,11 +64,11 @@ public interface EG_DAO {
 
     List<VideoAndOfflineStatusTuple> getVideoAndOfflineStatusFromVideoDetails(int videoPackageId);
 
-    int getRecordCountL2Id(int videoId);
+    int getRecordCountL2Id(int l2Id);
 
     int getRecordCountVideoId(int videoId);
 
-    int getRecordCountCourseId(int videoId);
+    int getRecordCountCourseId(int courseId);
 
     int getVideoCourseCount(int l2Id, int offlineDownloadStatus);
 

@@ -689,12 +689,12 @@ public final class EG_DAO_Impl implements EG_DAO {
   }
 
   @Override
-  public int getRecordCountL2Id(final int videoId) {
-    // The videoId argument is matched against l2_id; any count above 0 means the l2 row exists.
+  public int getRecordCountL2Id(final int l2Id) {
+    // Any count above 0 means the l2 row exists.
     final String _sql = "SELECT COUNT(1) FROM l2_details WHERE l2_id = ?;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, videoId);
+    _statement.bindLong(_argIndex, l2Id);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -734,12 +734,11 @@ public final class EG_DAO_Impl implements EG_DAO {
   }
 
   @Override
-  public int getRecordCountCourseId(final int videoId) {
-    // The videoId argument is matched against video_package_id.
+  public int getRecordCountCourseId(final int courseId) {
     final String _sql = "SELECT COUNT(1) FROM video_course_details WHERE video_package_id = ?;";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.bindLong(_argIndex, videoId);
+    _statement.bindLong(_argIndex, courseId);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {

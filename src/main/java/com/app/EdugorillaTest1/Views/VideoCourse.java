@@ -73,7 +73,7 @@ public class VideoCourse extends AppCompatActivity {
 
 
         video_lecture_recycler_view = findViewById(R.id.video_lecture_recycler_view);
-        ImageView close_account = findViewById(R.id.close_video_lectures);
+        ImageView close_video_lectures = findViewById(R.id.close_video_lectures);
         swipe_refresh_layout = findViewById(R.id.swipe_refresh_layout);
         progress_dialog = new ProgressDialog(this);
         progress_dialog.setMessage(getString(R.string.loading_please_wait));
@@ -93,7 +93,7 @@ public class VideoCourse extends AppCompatActivity {
         // May be null, in which case getVideoLecturesData loads nothing.
         data = getIntent().getStringExtra("video_data");
 
-        close_account.setOnClickListener(view -> onBackPressed());
+        close_video_lectures.setOnClickListener(view -> onBackPressed());
 
         video_course_adapter = new VideoCourseAdapter(videos_list, this, progress_dialog, Boolean.TRUE, Boolean.TRUE,video_lecture_recycler_view);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -136,11 +136,11 @@ public class VideoCourse extends AppCompatActivity {
                 JSONArray videos = video.getJSONArray(6);
 
                 // Offline download rows for this course, looked up by video id further down.
-                List<VideoAndOfflineStatusTuple> tempDataList = EduGorillaDatabase.getDBInstance(getApplicationContext()).dao().getVideoAndOfflineStatusFromVideoDetails(video.getInt(0));
+                List<VideoAndOfflineStatusTuple> offlineStatusList = EduGorillaDatabase.getDBInstance(getApplicationContext()).dao().getVideoAndOfflineStatusFromVideoDetails(video.getInt(0));
 
                 Map<Integer, VideoAndOfflineStatusTuple> tupleMap = new HashMap<>();
 
-                for (VideoAndOfflineStatusTuple tuple : tempDataList) {
+                for (VideoAndOfflineStatusTuple tuple : offlineStatusList) {
                     // If two rows share a video id, the later one wins.
                     tupleMap.put(tuple.video_id, tuple);
                 }
