@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 15 and 16: every binding inflates its layout and binds every view; DrawableIds resolve. */
+/** Every binding inflates its layout and binds every view; DrawableIds resolve. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

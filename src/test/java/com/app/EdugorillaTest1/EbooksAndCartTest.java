@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6 to 9: an ebook course, opening its ebooks, the cart flow and the cart. */
+/** An ebook course, opening its ebooks, the cart flow and the cart. */
 public class EbooksAndCartTest extends AppTestSupport {
     private static final int USER = 7;
 

@@ -33,7 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 14: EG_DAO_Impl on the real database from EduGorillaDatabase_Impl. */
+/** EG_DAO_Impl on the real database from EduGorillaDatabase_Impl. */
 public class LocalDatabaseTest extends AppTestSupport {
     private EduGorillaDatabase database;
     private EG_DAO dao;

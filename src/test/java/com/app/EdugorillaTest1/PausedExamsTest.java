@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 11 to 13: resume, remove and pause an exam. */
+/** Resume, remove and pause an exam. */
 public class PausedExamsTest extends AppTestSupport {
 
     private static AllTestData exam(String name) {

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 10 and 5: the start screen, a slide's link, and the downloaded videos offline. */
+/** The start screen, a slide's link, and the downloaded videos offline. */
 public class StartTest extends AppTestSupport {
 
     static ViewGroup pages(SliderView slider) {

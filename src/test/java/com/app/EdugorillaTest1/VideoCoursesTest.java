@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2, 3 and 4: a package's sub sections, a video course, and a lecture's PDF. */
+/** A package's sub sections, a video course, and a lecture's PDF. */
 public class VideoCoursesTest extends AppTestSupport {
 
     /** Taps package slide index on the start screen and returns the screen it opens. */
